@@ -16,7 +16,7 @@ public class MogoHttpDnsHandler {
         if (sHttpDns == null) {
             synchronized (MogoHttpDnsHandler.class) {
                 if (sHttpDns == null) {
-                    sHttpDns = (IMogoHttpDns) ARouter.getInstance().navigation(IMogoHttpDns.class);
+                    sHttpDns = ARouter.getInstance().navigation(IMogoHttpDns.class);
                 }
             }
         }
